@@ -105,14 +105,7 @@ public class runtime implements Runnable {
       case "text":
         return value instanceof CharSequence || value instanceof Number ? value.toString() : NOT_COERCED;
       case "number":
-        if (value instanceof Number) {
-          return value;
-        }
-        try {
-          return value instanceof CharSequence ? Double.valueOf(value.toString()) : NOT_COERCED;
-        } catch (NumberFormatException e) {
-          return NOT_COERCED;
-        }
+        return value instanceof Number ? value : NOT_COERCED;
       case "boolean":
         return value instanceof Boolean ? value : NOT_COERCED;
       default:

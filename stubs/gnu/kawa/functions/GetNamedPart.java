@@ -1,6 +1,6 @@
 // Stand-in for the Scheme library's gnu.kawa.functions.GetNamedPart: (object:name) gives a
-// procedure that calls the public method of that name on the object. Numbers are converted to the
-// method's primitive parameter types.
+// procedure that calls the public method of that name on the object. Numbers are converted for
+// int parameters.
 package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;
@@ -43,10 +43,6 @@ public class GetNamedPart {
       Class<?> type = types[i];
       if (type == int.class && arg instanceof Number) {
         converted[i] = ((Number) arg).intValue();
-      } else if (type == long.class && arg instanceof Number) {
-        converted[i] = ((Number) arg).longValue();
-      } else if (type == double.class && arg instanceof Number) {
-        converted[i] = ((Number) arg).doubleValue();
       } else if ((type == boolean.class && arg instanceof Boolean) || (!type.isPrimitive() && (arg == null || type.isInstance(arg)))) {
         converted[i] = arg;
       } else {
