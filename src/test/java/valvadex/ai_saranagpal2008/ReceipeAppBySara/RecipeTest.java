@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.widget.TableLayout;
+import android.widget.TableRow;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
@@ -28,6 +30,7 @@ import gnu.mapping.WrongType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,20 +41,21 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecipeTest {
+  /** What the screen shows, without the laid-out sizes. */
   private static final List<String> SCREEN = Arrays.asList(
       "title: Choose One",
-      "table 1 row 0 column 0: Button AlooParantha.jfif, colour -, size auto x 210",
-      "table 1 row 0 column 1: Button AlooTikki2.jfif, colour -, size auto x 210",
-      "table 1 row 1 column 0: Label \"Aloo Parantha\", colour #FFFFAFAF, size auto x auto",
-      "table 1 row 1 column 1: Label \"Aloo Tikki\", colour #FFFFAFAF, size auto x auto",
-      "table 2 row 0 column 0: Button Maggi3.jfif, colour -, size auto x 200",
-      "table 2 row 0 column 1: Button Chole.jpg, colour -, size auto x 210",
-      "table 2 row 1 column 0: Label \"Maggi\", colour #FFFFAFAF, size auto x auto",
-      "table 2 row 1 column 1: Label \"Chole Bhature\", colour #FFFFAFAF, size auto x auto",
-      "table 3 row 0 column 0: Button DahiVada.jpg, colour -, size 200 x 210",
-      "table 3 row 0 column 1: Button Chilli.jpg, colour -, size auto x 190",
-      "table 3 row 1 column 0: Label \"Dahi Vada\", colour #FFFFAFAF, size auto x auto",
-      "table 3 row 1 column 1: Label \"Chilli Honey Potato\", colour #FFFFAFAF, size auto x auto");
+      "table 1 row 0 column 0: Button AlooParantha.jfif, colour -",
+      "table 1 row 0 column 1: Button AlooTikki2.jfif, colour -",
+      "table 1 row 1 column 0: Label \"Aloo Parantha\", colour #FFFFAFAF",
+      "table 1 row 1 column 1: Label \"Aloo Tikki\", colour #FFFFAFAF",
+      "table 2 row 0 column 0: Button Maggi3.jfif, colour -",
+      "table 2 row 0 column 1: Button Chole.jpg, colour -",
+      "table 2 row 1 column 0: Label \"Maggi\", colour #FFFFAFAF",
+      "table 2 row 1 column 1: Label \"Chole Bhature\", colour #FFFFAFAF",
+      "table 3 row 0 column 0: Button DahiVada.jpg, colour -",
+      "table 3 row 0 column 1: Button Chilli.jpg, colour -",
+      "table 3 row 1 column 0: Label \"Dahi Vada\", colour #FFFFAFAF",
+      "table 3 row 1 column 1: Label \"Chilli Honey Potato\", colour #FFFFAFAF");
 
   /** A procedure that records each call's arguments, then throws failure if there is one. */
   static class Recorder extends Procedure {
@@ -80,12 +84,46 @@ public class RecipeTest {
     return (Recipe) ShowRecipe.launch();
   }
 
-  /** Clicks the picture button that shows asset. */
-  private static void tap(Activity screen, String asset) {
+  /** The picture button that shows asset. */
+  private static View button(Activity screen, String asset) {
     ArrayList<View> found = new ArrayList<>();
     screen.getWindow().getDecorView().findViewsWithText(found, asset, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
     assertEquals(1, found.size());
-    assertTrue(found.get(0).performClick());
+    return found.get(0);
+  }
+
+  private static void tap(Activity screen, String asset) {
+    assertTrue(button(screen, asset).performClick());
+  }
+
+  /**
+   * The screen shows SCREEN, each widget laid out whole within the screen's width, the buttons as
+   * high as the blocks make them and Dahi_Btn as wide.
+   */
+  private static void assertShowsSixDishes(Activity screen) {
+    assertEquals(SCREEN, ShowRecipe.describe(screen).stream()
+        .map(line -> line.replaceFirst(", size \\d+ x \\d+$", "")).collect(Collectors.toList()));
+    int screenWidth = screen.getWindow().getDecorView().getWidth();
+    List<TableLayout> tables = new ArrayList<>();
+    ShowRecipe.findTables(screen.findViewById(android.R.id.content), tables);
+    List<Integer> buttonHeights = new ArrayList<>();
+    for (TableLayout table : tables) {
+      for (int r = 0; r < table.getChildCount(); r++) {
+        TableRow row = (TableRow) table.getChildAt(r);
+        for (int c = 0; c < row.getChildCount(); c++) {
+          View widget = row.getChildAt(c);
+          int[] at = new int[2];
+          widget.getLocationOnScreen(at);
+          assertTrue(widget.getWidth() + " x " + widget.getHeight() + " at " + at[0],
+              widget.getWidth() > 0 && widget.getHeight() > 0 && at[0] >= 0 && at[0] + widget.getWidth() <= screenWidth);
+          if (widget instanceof android.widget.Button) {
+            buttonHeights.add(widget.getHeight());
+          }
+        }
+      }
+    }
+    assertEquals(Arrays.asList(210, 210, 200, 210, 210, 190), buttonHeights);
+    assertEquals(200, button(screen, "DahiVada.jpg").getWidth());
   }
 
   private static String startedScreen(Activity from) {
@@ -101,7 +139,7 @@ public class RecipeTest {
 
   @Test
   public void launchShowsSixDishesInThreeTables() throws Exception {
-    assertEquals(SCREEN, ShowRecipe.describe(launch()));
+    assertShowsSixDishes(launch());
   }
 
   @Test
@@ -252,7 +290,7 @@ public class RecipeTest {
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     try {
       Recipe recipe = launch();
-      assertEquals(SCREEN, ShowRecipe.describe(recipe));
+      assertShowsSixDishes(recipe);
       assertSame(LList.Empty, recipe.components$Mnto$Mncreate);
       assertSame(LList.Empty, recipe.events$Mnto$Mnregister);
       tap(recipe, "Chilli.jpg");

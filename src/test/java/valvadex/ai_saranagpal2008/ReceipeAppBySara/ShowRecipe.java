@@ -1,9 +1,12 @@
 package valvadex.ai_saranagpal2008.ReceipeAppBySara;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -31,15 +34,17 @@ public class ShowRecipe {
     }
   }
 
-  /** The manifest's launcher activity, created, started and resumed. */
+  /** The manifest's launcher activity, created, started, resumed and laid out on the screen. */
   static Activity launch() throws ClassNotFoundException {
     Context app = RuntimeEnvironment.getApplication();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    return Robolectric.buildActivity(screen, intent).setup().get();
+    Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
   }
 
-  /** The screen's title, then each widget of each table: kind, text or picture, colour, size. */
+  /** The screen's title, then each widget of each table: kind, text or picture, colour, laid-out size. */
   static List<String> describe(Activity screen) {
     List<String> lines = new ArrayList<>();
     lines.add("title: " + screen.getTitle());
@@ -57,14 +62,14 @@ public class ShowRecipe {
           String colour = widget.getBackground() instanceof ColorDrawable
               ? String.format("#%08X", ((ColorDrawable) widget.getBackground()).getColor()) : "-";
           lines.add("table " + (t + 1) + " row " + r + " column " + cell.column + ": " + shown
-              + ", colour " + colour + ", size " + size(cell.width) + " x " + size(cell.height));
+              + ", colour " + colour + ", size " + widget.getWidth() + " x " + widget.getHeight());
         }
       }
     }
     return lines;
   }
 
-  private static void findTables(View view, List<TableLayout> tables) {
+  static void findTables(View view, List<TableLayout> tables) {
     if (view instanceof TableLayout) {
       tables.add((TableLayout) view);
     } else if (view instanceof ViewGroup) {
@@ -72,9 +77,5 @@ public class ShowRecipe {
         findTables(((ViewGroup) view).getChildAt(i), tables);
       }
     }
-  }
-
-  private static String size(int pixels) {
-    return pixels == ViewGroup.LayoutParams.WRAP_CONTENT ? "auto" : pixels == ViewGroup.LayoutParams.MATCH_PARENT ? "fill" : String.valueOf(pixels);
   }
 }

@@ -46,6 +46,7 @@ public class TableArrangement extends VisibleComponent {
         if (child.row == r) {
           TableRow.LayoutParams cell = new TableRow.LayoutParams(child.view.getLayoutParams());
           cell.column = child.column;
+          cell.span = 1;
           tableRow.addView(child.view, cell);
         }
       }
