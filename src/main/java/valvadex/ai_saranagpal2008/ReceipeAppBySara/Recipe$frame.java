@@ -98,14 +98,14 @@ public class Recipe$frame extends ModuleBody
     case 3:
     case 12:
     case 13:
+    case 14:
       context.value1 = value1;
       context.proc = proc;
       context.pc = 1;
       result = 0;
       break;
     case 2:
-    case 14:
-      if ((value1 instanceof Recipe))
+      if ((value1 instanceof Bundle))
       {
         context.value1 = value1;
         context.proc = proc;
@@ -189,10 +189,10 @@ public class Recipe$frame extends ModuleBody
       result = 0;
       break;
     case 15:
-      if ((value1 instanceof Recipe))
+      if ((value1 instanceof Component))
       {
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
         {
           result = -786430;
           break;
@@ -204,7 +204,7 @@ public class Recipe$frame extends ModuleBody
           break;
         }
         context.value3 = value3;
-        if (!(value4 instanceof String))
+        if (!(value4 instanceof Object[]))
         {
           result = -786428;
           break;
@@ -215,22 +215,18 @@ public class Recipe$frame extends ModuleBody
         result = 0;
       }
       break;
-    // The fourth argument is not type-checked here; apply4 casts it to Object[] later.
+    // The third argument may be any value, and the fourth is not type-checked here; apply4 casts it
+    // to Object[] later.
     case 16:
-      if ((value1 instanceof Recipe))
+      if ((value1 instanceof Component))
       {
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
         {
           result = -786430;
           break;
         }
         context.value2 = value2;
-        if (!(value3 instanceof String))
-        {
-          result = -786429;
-          break;
-        }
         context.value3 = value3;
         context.value4 = value4;
         context.proc = proc;

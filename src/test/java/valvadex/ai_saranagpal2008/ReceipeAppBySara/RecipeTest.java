@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
@@ -258,6 +259,18 @@ public class RecipeTest {
 
     assertSame(Values.empty, recipe.send$Mnerror.apply1("Maggi is out of stock"));
     assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.type == Log.ERROR && "Maggi is out of stock".equals(log.msg)));
+
+    assertSame(Boolean.TRUE, recipe.dispatchEvent.apply4(recipe.Maggi_Btn, "Maggi_Btn", "Click", new Object[0]));
+    assertEquals("valvadex.ai_saranagpal2008.ReceipeAppBySara.YoutubeLink2", startedScreen(recipe));
+    Recorder any = new Recorder(null);
+    recipe.addToFormEnvironment(sym("any$Button$Click"), any);
+    assertSame(Values.empty, recipe.dispatchGenericEvent.apply4(recipe.Maggi_Btn, "Click", Boolean.FALSE, new Object[0]));
+    assertArrayEquals(new Object[] {recipe.Maggi_Btn, Boolean.FALSE}, any.calls.get(0));
+    assertSame(Values.empty, recipe.process$Mnexception.apply1(new IllegalStateException("no network")));
+    assertAlert("Runtime Error", "no network");
+    assertSame(Values.empty, recipe.onCreate.apply1(new Bundle()));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertShowsSixDishes(recipe);
   }
 
   private static String pairText(Object pair) {
@@ -271,6 +284,9 @@ public class RecipeTest {
     assertTrue(name.getMessage(), name.getMessage().contains("#1") && name.getMessage().contains("'add-to-form-environment'"));
     WrongType bound = assertThrows(WrongType.class, () -> recipe.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1("dish"));
     assertTrue(bound.getMessage(), bound.getMessage().contains("'is-bound-in-form-environment'"));
+    WrongType componentName = assertThrows(WrongType.class,
+        () -> recipe.dispatchEvent.apply4(recipe.Maggi_Btn, sym("Maggi_Btn"), "Click", new Object[0]));
+    assertTrue(componentName.getMessage(), componentName.getMessage().contains("#2"));
 
     Exception tooMany = assertThrows(Exception.class, () -> recipe.is$Mnbound$Mnin$Mnform$Mnenvironment.apply2(sym("a"), sym("b")));
     assertEquals(IllegalArgumentException.class, tooMany.getClass());
