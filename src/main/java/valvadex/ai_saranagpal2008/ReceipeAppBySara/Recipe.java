@@ -266,9 +266,7 @@ public class Recipe extends Form implements Runnable {
       Lit89 = new FString("com.google.appinventor.components.runtime.Label");
       // Built from a two-word array whose second word is 0. Each Label's BackgroundColor value is
       // made the same way.
-      int[] label6Color = new int[2];
-      label6Color[0] = -20561;
-      Lit88 = IntNum.make(label6Color);
+      Lit88 = IntNum.make(new int[] {-20561, 0});
       Lit87 = (SimpleSymbol) new SimpleSymbol("Label6").readResolve();
       Lit86 = new FString("com.google.appinventor.components.runtime.Label");
       Lit85 = (SimpleSymbol) new SimpleSymbol("Chilli_Btn$Click").readResolve();
@@ -283,9 +281,7 @@ public class Recipe extends Form implements Runnable {
       Lit81 = (SimpleSymbol) new SimpleSymbol("Chilli_Btn").readResolve();
       Lit80 = new FString("com.google.appinventor.components.runtime.Button");
       Lit79 = new FString("com.google.appinventor.components.runtime.Label");
-      int[] label5Color = new int[2];
-      label5Color[0] = -20561;
-      Lit78 = IntNum.make(label5Color);
+      Lit78 = IntNum.make(new int[] {-20561, 0});
       Lit77 = (SimpleSymbol) new SimpleSymbol("Label5").readResolve();
       Lit76 = new FString("com.google.appinventor.components.runtime.Label");
       Lit75 = (SimpleSymbol) new SimpleSymbol("Dahi_Btn$Click").readResolve();
@@ -299,9 +295,7 @@ public class Recipe extends Form implements Runnable {
       Lit69 = (SimpleSymbol) new SimpleSymbol("TableArrangement3").readResolve();
       Lit68 = new FString("com.google.appinventor.components.runtime.TableArrangement");
       Lit67 = new FString("com.google.appinventor.components.runtime.Label");
-      int[] label4Color = new int[2];
-      label4Color[0] = -20561;
-      Lit66 = IntNum.make(label4Color);
+      Lit66 = IntNum.make(new int[] {-20561, 0});
       Lit65 = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
       Lit64 = new FString("com.google.appinventor.components.runtime.Label");
       Lit63 = (SimpleSymbol) new SimpleSymbol("Chole_Button$Click").readResolve();
@@ -320,9 +314,7 @@ public class Recipe extends Form implements Runnable {
       Lit54 = (SimpleSymbol) new SimpleSymbol("Maggi_Btn").readResolve();
       Lit53 = new FString("com.google.appinventor.components.runtime.Button");
       Lit52 = new FString("com.google.appinventor.components.runtime.Label");
-      int[] label3Color = new int[2];
-      label3Color[0] = -20561;
-      Lit51 = IntNum.make(label3Color);
+      Lit51 = IntNum.make(new int[] {-20561, 0});
       Lit50 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
       Lit49 = new FString("com.google.appinventor.components.runtime.Label");
       Lit48 = new FString("com.google.appinventor.components.runtime.TableArrangement");
@@ -336,17 +328,13 @@ public class Recipe extends Form implements Runnable {
       Lit42 = (SimpleSymbol) new SimpleSymbol("AlooTikki_Btn").readResolve();
       Lit41 = new FString("com.google.appinventor.components.runtime.Button");
       Lit40 = new FString("com.google.appinventor.components.runtime.Label");
-      int[] label8Color = new int[2];
-      label8Color[0] = -20561;
-      Lit39 = IntNum.make(label8Color);
+      Lit39 = IntNum.make(new int[] {-20561, 0});
       Lit38 = (SimpleSymbol) new SimpleSymbol("Label8").readResolve();
       Lit37 = new FString("com.google.appinventor.components.runtime.Label");
       Lit36 = new FString("com.google.appinventor.components.runtime.Label");
       Lit35 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       Lit34 = IntNum.make(1);
-      int[] label7Color = new int[2];
-      label7Color[0] = -20561;
-      Lit33 = IntNum.make(label7Color);
+      Lit33 = IntNum.make(new int[] {-20561, 0});
       Lit32 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       Lit31 = (SimpleSymbol) new SimpleSymbol("Label7").readResolve();
       Lit30 = new FString("com.google.appinventor.components.runtime.Label");
