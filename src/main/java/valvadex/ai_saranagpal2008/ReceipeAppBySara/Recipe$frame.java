@@ -392,7 +392,6 @@ public class Recipe$frame extends ModuleBody
       break;
     case 2:
     {
-      Recipe recipe = this.$main;
       Bundle bundle;
       try
       {
@@ -402,7 +401,7 @@ public class Recipe$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      recipe.onCreate(bundle);
+      this.$main.onCreate(bundle);
       result = Values.empty;
       break;
     }
@@ -412,7 +411,6 @@ public class Recipe$frame extends ModuleBody
       break;
     case 5:
     {
-      Recipe recipe = this.$main;
       Symbol symbol;
       try
       {
@@ -422,12 +420,11 @@ public class Recipe$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      result = recipe.lookupInFormEnvironment(symbol);
+      result = this.$main.lookupInFormEnvironment(symbol);
       break;
     }
     case 7:
     {
-      Recipe recipe = this.$main;
       Symbol symbol;
       try
       {
@@ -438,8 +435,7 @@ public class Recipe$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The primitive result is boxed to the shared Boolean constants so Scheme receives #t or #f.
-      boolean bool = recipe.isBoundInFormEnvironment(symbol);
-      result = bool ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 12:
@@ -474,7 +470,6 @@ public class Recipe$frame extends ModuleBody
     {
     case 4:
     {
-      Recipe recipe = this.$main;
       Symbol symbol;
       try
       {
@@ -484,13 +479,12 @@ public class Recipe$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      recipe.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
     case 5:
     {
-      Recipe recipe = this.$main;
       Symbol symbol;
       try
       {
@@ -500,12 +494,11 @@ public class Recipe$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      result = recipe.lookupInFormEnvironment(symbol, arg2);
+      result = this.$main.lookupInFormEnvironment(symbol, arg2);
       break;
     }
     case 8:
     {
-      Recipe recipe = this.$main;
       Symbol symbol;
       try
       {
@@ -515,7 +508,7 @@ public class Recipe$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      recipe.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
@@ -537,14 +530,9 @@ public class Recipe$frame extends ModuleBody
     return result;
   }
   
-  /**
-   * notFalse starts true and is cleared only by case 16, so it must be initialised before the
-   * switch.
-   */
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
     throws Throwable
   {
-    boolean notFalse = true;
     Object result;
     switch (method.selector)
     {
@@ -554,7 +542,6 @@ public class Recipe$frame extends ModuleBody
       break;
     case 15:
     {
-      Recipe recipe = this.$main;
       Component component;
       try
       {
@@ -592,13 +579,11 @@ public class Recipe$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // Boxed so the Scheme caller can test the result as #t or #f.
-      boolean bool = recipe.dispatchEvent(component, componentName, eventName, args);
-      result = bool ? Boolean.TRUE : Boolean.FALSE;
+      result = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 16:
     {
-      Recipe recipe = this.$main;
       Component component;
       try
       {
@@ -617,20 +602,8 @@ public class Recipe$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
-      Boolean falseValue;
-      try
-      {
-        falseValue = Boolean.FALSE;
-      }
-      catch (ClassCastException e)
-      {
-        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-      }
       // any value other than #f counts as true
-      if (arg3 == falseValue)
-      {
-        notFalse = false;
-      }
+      boolean notFalse = arg3 != Boolean.FALSE;
       Object[] args;
       try
       {
@@ -643,7 +616,7 @@ public class Recipe$frame extends ModuleBody
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
       // Nothing is returned from a generic event, so the result is always Values.empty.
-      recipe.dispatchGenericEvent(component, eventName, notFalse, args);
+      this.$main.dispatchGenericEvent(component, eventName, notFalse, args);
       result = Values.empty;
       break;
     }
