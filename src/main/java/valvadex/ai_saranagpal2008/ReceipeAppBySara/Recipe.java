@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -727,9 +726,8 @@ public class Recipe extends Form implements Runnable {
       // The form binds itself under its own name. Top-level arrangements list that name (Lit0) as
       // their container and need this binding when they are created below.
       addToFormEnvironment(Lit0, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object cur$Mnpair = events; cur$Mnpair != LList.Empty; cur$Mnpair = eventPair.getCdr()) {
+      for (Object cur$Mnpair = this.events$Mnto$Mnregister; cur$Mnpair != LList.Empty; cur$Mnpair = eventPair.getCdr()) {
         try {
           eventPair = (Pair) cur$Mnpair;
         } catch (ClassCastException e) {
@@ -746,7 +744,7 @@ public class Recipe extends Form implements Runnable {
         // addToComponents prepends, so the list is reversed to restore declaration order. run
         // declares every container before its children, which lets lookupInFormEnvironment find
         // the container when a child is created.
-        LList components2Create = lists.reverse(this.components$Mnto$Mncreate);
+        LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
         addToGlobalVars(Lit2, lambda$Fn1);
         Pair thunkPair;
         // Deferred form-property thunks run before any component exists. force evaluates each
@@ -759,7 +757,6 @@ public class Recipe extends Form implements Runnable {
           }
           misc.force(thunkPair.getCar());
         }
-        LList component$Mndescriptors = components2Create;
         Pair createPair;
         for (Object cur$Mnpair = component$Mndescriptors; cur$Mnpair != LList.Empty; cur$Mnpair = createPair.getCdr()) {
           try {
@@ -813,7 +810,6 @@ public class Recipe extends Form implements Runnable {
         }
         // Init thunks run only after every component and global exists. A thunk equal to
         // Boolean.FALSE is skipped.
-        component$Mndescriptors = components2Create;
         Pair initPair;
         for (Object cur$Mnpair = component$Mndescriptors; cur$Mnpair != LList.Empty; cur$Mnpair = initPair.getCdr()) {
           try {
@@ -867,11 +863,8 @@ public class Recipe extends Form implements Runnable {
    * argument raises WrongType naming symbol->string.
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] args) throws Throwable {
-    LList lList = LList.makeList(args, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList $Ststring$Mnlist$St = LList.Empty;
-    Object rest = lList;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -890,7 +883,7 @@ public class Recipe extends Form implements Runnable {
       // Names are prepended and then reversed in place, which keeps the argument order.
       $Ststring$Mnlist$St = Pair.make(misc.symbol$To$String(symbol), $Ststring$Mnlist$St);
     }
-    Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace($Ststring$Mnlist$St));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace($Ststring$Mnlist$St));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
